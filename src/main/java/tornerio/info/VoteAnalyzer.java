@@ -59,7 +59,7 @@ public class VoteAnalyzer {
 				if (num.get(max) < num.get(to)) {
 					max = to;
 					flag = true;
-				} else if (num.get(max) == num.get(to)) {
+				} else if (max != to && num.get(max) == num.get(to)) {
 					flag = false;
 				}
 			}

@@ -42,7 +42,7 @@ public enum Dead {
 		{
 			return "が投票の結果処刑されました";
 		}
-		if(v.equals(Verb.COMINGOUT))
+		if(v.equals(Verb.CHASE))
 		{
 			return "が狐の後を追いました";
 		}
