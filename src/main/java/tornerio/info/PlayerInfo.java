@@ -141,7 +141,7 @@ public class PlayerInfo {
 	 * @return whether the seer checked this player
 	 */
 	public boolean isChecked(Agent seer){
-		if (seer_data.get(seer) != Colour.GREY){
+		if (seer_data.containsKey(seer) && seer_data.get(seer) != Colour.GREY){
 			return true;
 		}else{
 			return false;

@@ -72,7 +72,7 @@ public class Message {
 		}
 		if(s!=null)
 		{
-			if(subject!=s)
+			if(!s.equals(subject))
 			{
 				return false;
 			}
@@ -86,7 +86,7 @@ public class Message {
 		}
 		if(o!=null)
 		{
-			if(object!=o)
+			if(!o.equals(object))
 			{
 				return false;
 			}

@@ -271,7 +271,8 @@ public class Clustering {
 			}
 			List<List<Double>> new_centers = new ArrayList<List<Double>>();
 			for(int i=0;i<k;i++){
-				new_centers.add(center(new_cluster.get(i)));
+				// A cluster left without members keeps its center.
+				new_centers.add(new_cluster.get(i).isEmpty()?centers.get(i):center(new_cluster.get(i)));
 			}
 			if(isSameCenter(centers, new_centers)){
 				double temp = 0;
@@ -503,8 +504,8 @@ public class Clustering {
 			
 			List<double[][]> matrix = new ArrayList<double[][]>();
 			calcMatrix(matrix,cluster,centers);
-			// Reads matrices 0, 1 and 2, so k must be at least 3.
-			System.out.println("--------");printMatrix(matrix.get(0));printMatrix(matrix.get(1));printMatrix(matrix.get(2));
+			// Prints at most the first three matrices.
+			System.out.println("--------");for(int j=0;j<k && j<3;j++) printMatrix(matrix.get(j));
 			
 			for(int i=0;i<vector.size();i++){
 				List<Double> classification = new ArrayList<Double>();

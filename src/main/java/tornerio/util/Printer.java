@@ -18,7 +18,11 @@ public class Printer{
 	}
 	
 	public static void clear(){
+		// Named writers are closed and forgotten; standard output stays open.
+		PrintWriter out = printer.remove("");
 		for(String k:printer.keySet()) printer.get(k).close();
+		printer.clear();
+		printer.put("", out);
 	}
 	
 	public static void setDefaultPath(String s){

@@ -48,6 +48,7 @@ public class MessageTest {
 		Message m = Message.getSenseMessage(a, b, Colour.WHITE).get(1);
 		assertTrue(m.match(null, null, null, null, null, null));
 		assertTrue(m.match(a, a.getName(), Verb.SENSE, b.getName(), 2, 1.0));
+		assertTrue(m.match(null, new String("A"), null, new String("B"), null, null));
 		assertFalse(m.match(b, null, null, null, null, null));
 		assertFalse(m.match(null, null, Verb.INSPECT, null, null, null));
 		assertFalse(m.match(null, null, null, null, 1, null));

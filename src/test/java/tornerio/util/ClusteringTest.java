@@ -79,6 +79,22 @@ public class ClusteringTest {
 	}
 
 	@Test
+	public void hardCMeansKeepsTheCenterOfAClusterWithoutMembers() {
+		Clustering c = new Clustering() {
+			@Override
+			public List<List<Double>> initCenters(int k) {
+				return new ArrayList<List<Double>>(Arrays.asList(Arrays.asList(0.0), Arrays.asList(100.0)));
+			}
+		};
+		c.put("a", Arrays.asList(1.0));
+		c.put("b", Arrays.asList(3.0));
+		c.analyzeHCM(2);
+		assertEquals(0, c.getClass("b"));
+		assertEquals(Arrays.asList(2.0), c.getCenter(0));
+		assertEquals(Arrays.asList(100.0), c.getCenter(1));
+	}
+
+	@Test
 	public void fuzzyCMeansGivesMembershipsThatSumToOne() {
 		Clustering c = groups();
 		c.analyzeFCM(3, 2.0);
@@ -94,6 +110,9 @@ public class ClusteringTest {
 		Clustering c = groups();
 		printed(() -> c.analyzeFCM2(3, 2.0));
 		assertGroupsFound(c);
+		Clustering two = groups();
+		printed(() -> two.analyzeFCM2(2, 2.0));
+		assertEquals(2, two.getClassification("g0.0").size());
 		List<double[][]> identity = new ArrayList<double[][]>();
 		c.calcMatrix(identity, null, Arrays.asList(Arrays.asList(0.0, 0.0)));
 		assertArrayEquals(new double[] { 1, 0 }, identity.get(0)[0], 0.0);

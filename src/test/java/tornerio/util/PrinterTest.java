@@ -27,5 +27,11 @@ public class PrinterTest {
 		Printer.setDefaultFileName("");
 		Printer.put("no such writer", "dropped");
 		assertEquals(Arrays.asList("一行目", "二行目"), Files.readAllLines(new File(folder.getRoot(), "printer.txt").toPath(), StandardCharsets.UTF_8));
+		Printer.clear();
+		Printer.setDefaultPath(folder.getRoot() + "/");
+		Printer.setPrinter("printer.txt");
+		Printer.setDefaultPath("");
+		Printer.put("printer.txt", "after clear");
+		assertEquals(Arrays.asList("after clear"), Files.readAllLines(new File(folder.getRoot(), "printer.txt").toPath(), StandardCharsets.UTF_8));
 	}
 }
