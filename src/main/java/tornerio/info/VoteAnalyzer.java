@@ -49,9 +49,9 @@ public class VoteAnalyzer {
 	public Agent getBest() {
 		Agent max = null;
 		boolean flag = false;
-		Iterator iterator = list.values().iterator();
+		Iterator<Agent> iterator = list.values().iterator();
 		while (iterator.hasNext()) {
-			Agent to = (Agent) iterator.next();
+			Agent to = iterator.next();
 			if (max == null) {
 				max = to;
 				flag = true;

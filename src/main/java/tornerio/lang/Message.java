@@ -31,7 +31,7 @@ public class Message {
 		verb = v;
 		object = o;
 		atday = d;
-		certain = c;;
+		certain = c;
 	}
 	public Agent getFrom()
 	{
@@ -231,12 +231,10 @@ public class Message {
 	
 	public static Message getBlackMessage(Agent from,Agent to)
 	{
-		GameMaster gm = GameMaster.getInstance();
 		return new Message(from,to.getName(),Verb.IS,Colour.BLACK.toString(),gm.getDay(),1.0);
 	}
 	public static Message getWhiteMessage(Agent from,Agent to)
 	{
-		GameMaster gm = GameMaster.getInstance();
 		return new Message(from,to.getName(),Verb.IS,Colour.WHITE.toString(),gm.getDay(),1.0);
 	}
 	
