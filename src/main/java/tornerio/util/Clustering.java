@@ -250,7 +250,6 @@ public class Clustering {
 		classificationlist = new ListMap<Object,List<Double>>();
 
 		List<List<Double>> centers = initCenters(k);
-		List<List<Object>> cluster = null;
 		while(true){
 			List<List<Object>> new_cluster = new ArrayList<List<Object>>();
 			for(int i=0;i<k;i++){
@@ -275,10 +274,6 @@ public class Clustering {
 				new_centers.add(new_cluster.get(i).isEmpty()?centers.get(i):center(new_cluster.get(i)));
 			}
 			if(isSameCenter(centers, new_centers)){
-				double temp = 0;
-				for(List<Object> c:new_cluster){
-					temp += var(c);
-				}
 				for(int i=0;i<new_cluster.size();i++){
 					classlist.put(new_cluster.get(i), centers.get(i));
 				}
@@ -293,7 +288,6 @@ public class Clustering {
 				}
 				return;
 			}else{
-				cluster = new_cluster;
 				centers = new_centers;
 			}
 		}		
@@ -306,7 +300,6 @@ public class Clustering {
 	public void analyzeFCM(int k,double m){
 		// ’†S‚Ì‰Šú‰»
 		List<List<Double>> centers = initCenters(k);
-		ListMap<Object,List<Double>> cluster = null;
 		
 		while(true){
 			// •ªŠ„
@@ -400,7 +393,6 @@ public class Clustering {
 				}
 				return;
 			}else{
-				cluster=new_cluster;
 				centers=new_centers;
 			}
 		}
